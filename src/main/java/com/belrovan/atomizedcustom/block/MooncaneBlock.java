@@ -137,6 +137,13 @@ public class MooncaneBlock extends BushBlock {
     }
 
     @Override
+    public void m_213897_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
+        if (!m_7898_(state, level, pos)) {
+            level.m_46961_(pos, true);
+        }
+    }
+
+    @Override
     public BlockState m_7417_(BlockState state, Direction direction, BlockState neighborState,
             LevelAccessor level, BlockPos pos, BlockPos neighborPos) {
         if (!m_7898_(state, level, pos)) {
