@@ -4,6 +4,7 @@ package net.minecraft.server.level;
 import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
+import net.minecraft.util.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
@@ -22,7 +23,7 @@ public class ServerLevel extends HashMap<BlockPos, BlockState> implements LevelA
   public boolean isAreaLoaded(BlockPos pos, int range) { return true; }
   public void m_46961_(BlockPos pos, boolean drop) { m_7731_(pos, AIR, 3); }
   public void m_186460_(BlockPos pos, Block block, int delay) { scheduled.put(pos, block); }
-  public void randomTick(BlockPos pos) { m_8055_(pos).block().m_213898_(m_8055_(pos), this, pos, null); }
+  public void randomTick(BlockPos pos) { m_8055_(pos).block().m_213898_(m_8055_(pos), this, pos, new RandomSource()); }
 
   public void m_7731_(BlockPos pos, BlockState state, int flags) {
     put(pos, state);
@@ -37,7 +38,7 @@ public class ServerLevel extends HashMap<BlockPos, BlockState> implements LevelA
     var due = scheduled;
     scheduled = new HashMap<>();
     due.forEach((pos, block) -> {
-      if (m_8055_(pos).m_60713_(block)) block.m_213897_(m_8055_(pos), this, pos, null);
+      if (m_8055_(pos).m_60713_(block)) block.m_213897_(m_8055_(pos), this, pos, new RandomSource());
     });
   }
 }

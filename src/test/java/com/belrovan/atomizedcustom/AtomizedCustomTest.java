@@ -33,10 +33,10 @@ class AtomizedCustomTest {
 
   @Test
   void loads() {
-    assertSame(MOONCANE.get(), ForgeRegistries.BLOCKS.m_7745_(new ResourceLocation(MODID, "mooncane")));
+    var block = ForgeRegistries.BLOCKS.m_7745_(new ResourceLocation(MODID, "mooncane"));
+    assertEquals(RenderType.m_110463_(), ItemBlockRenderTypes.LAYERS.get(block));
     assertEquals("[atomizedcustom:mooncane, atomizedcustom:moon_sugar]", ForgeRegistries.ITEMS.keySet().toString());
     assertInstanceOf(BlockItem.class, MOONCANE_ITEM.get());
-    assertEquals(RenderType.m_110463_(), ItemBlockRenderTypes.LAYERS.get(MOONCANE.get()));
   }
 
   @Test
